@@ -1,0 +1,37 @@
+package com.rennonia.kplus;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceActivity;
+
+public class Perf extends PreferenceActivity{
+
+	private Handler mHandler = new Handler();
+
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		addPreferencesFromResource(R.xml.perf);
+	}
+
+	@Override
+	public void onBackPressed(){
+		mThemeRe();
+		mHandler.postDelayed(new Runnable()
+		{
+			public void run()
+			{
+				mThemeRe();
+			}
+		}, 300);
+		finish();
+	}
+
+	private void mThemeRe(){
+		Intent localIntent = new Intent(this, ThemeRe.class);
+		localIntent.setAction("android.intent.action.MAIN");
+		localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(localIntent);
+	}
+
+}
