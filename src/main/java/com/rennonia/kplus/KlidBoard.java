@@ -41,7 +41,7 @@ public class KlidBoard extends InputMethodService implements KeyboardView.OnKeyb
     @Override
     public void onFinishInput() {
         super.onFinishInput();
-        if (kv != null) kv.onacti();
+        kv.onacti();
     }
 
     public void onKey(int primaryCode, int[] keyCodes) {
