@@ -59,12 +59,20 @@ public class KlidBoardTest {
     }
 
     @Test
-    public void typesLettersSpaceAndDelete() {
+    public void typesLettersSpaceDeleteAndEnter() {
+        field.setSingleLine();
+        int[] action = {0};
+        field.setOnEditorActionListener((v, id, event) -> {
+            action[0] = id;
+            return true;
+        });
         KlidBoardView kv = start();
         for (String letter : new String[] {"ب", "ل", "و", "چ", " "}) tap(kv, letter);
         assertEquals("بلوچ ", text());
         tap(kv, "⌫");
         assertEquals("بلوچ", text());
+        tap(kv, "⏎");
+        assertEquals(EditorInfo.IME_ACTION_DONE, action[0]);
     }
 
     @Test
@@ -73,6 +81,9 @@ public class KlidBoardTest {
         tap(kv, "۱۲۳");
         tap(kv, "۴");
         assertTrue(kv.onLongPress(key(kv, "۴")));
+        assertEquals("۴٤", text());
+        // Long press on enter sends -150, which has no meaning in the service.
+        assertTrue(kv.onLongPress(key(kv, "⏎")));
         assertEquals("۴٤", text());
         tap(kv, "ا ب");
         key(kv, "ب");
