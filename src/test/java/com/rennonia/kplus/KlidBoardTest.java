@@ -86,7 +86,7 @@ public class KlidBoardTest {
         assertTrue(kv.onLongPress(key(kv, "⏎")));
         assertEquals("۴٤", text());
         tap(kv, "ا ب");
-        key(kv, "ب");
+        assertEquals(1576, key(kv, "ب").codes[0]);
     }
 
     @Test

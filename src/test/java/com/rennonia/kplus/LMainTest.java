@@ -2,6 +2,7 @@ package com.rennonia.kplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ public class LMainTest {
 
     private void clickNext() {
         next.performClick();
-        assertTrue(main.findViewById(R.id.quick_layout).getAnimation() != null);
+        assertNotNull(main.findViewById(R.id.quick_layout).getAnimation());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
