@@ -37,6 +37,7 @@ public class Quick extends Activity  {
             public void onClick(View v) {
             	// The page number changes at once, but the content swaps only after 400 ms, so the
             	// slide-out animation plays over the old page first.
+            	if(page>1){
             	page--;
         		anim(4);
                 // This Handler was created with the activity on the UI thread, so the posted
@@ -49,6 +50,7 @@ public class Quick extends Activity  {
                         anim(1);
             		}
                 },400);
+            	}
             }
         });
 
