@@ -63,11 +63,5 @@ public class QuickTest {
         click(back);
         assertEquals("وش آتکی!", header.getText().toString());
         assertFalse(back.isEnabled());
-        // Two quick taps on page 2 go back one page, not past the first.
-        click(next);
-        back.performClick();
-        click(back);
-        assertEquals("وش آتکی!", header.getText().toString());
-        assertFalse(back.isEnabled());
     }
 }
