@@ -26,8 +26,8 @@ public class LMain extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_layout);
 
-        Button but_next = (Button) findViewById(R.id.but_next);
-        final Button main_bt = (Button) findViewById(R.id.main_bt);
+        Button but_next = findViewById(R.id.but_next);
+        final Button main_bt = findViewById(R.id.main_bt);
 
         Changer(page);
         but_next.setOnClickListener(new View.OnClickListener() {
@@ -81,20 +81,20 @@ public class LMain extends Activity {
      * The parameter shadows the field page.
      */
     public void Changer(int page) {
-        final Button but_next = (Button) findViewById(R.id.but_next);
-        final Button main_bt = (Button) findViewById(R.id.main_bt);
+        final Button but_next = findViewById(R.id.but_next);
+        final Button main_bt = findViewById(R.id.main_bt);
 
-        TextView head_text = (TextView) findViewById(R.id.header_text);
-        TextView foot_text = (TextView) findViewById(R.id.footer_text);
-        QuickLay = (LinearLayout) findViewById(R.id.quick_layout);
+        TextView head_text = findViewById(R.id.header_text);
+        TextView foot_text = findViewById(R.id.footer_text);
+        QuickLay = findViewById(R.id.quick_layout);
         // Shared state is reset first. Case 1 hides main_bt and case 4 renames but_next, and
         // without this reset those changes would carry into later pages.
         main_bt.setVisibility(View.VISIBLE);
         but_next.setText("دیمءَ");
         head_text.setText(null);
         foot_text.setText(null);
-        head_text.setTextSize((float) 30);
-        foot_text.setTextSize((float) 17);
+        head_text.setTextSize(30);
+        foot_text.setTextSize(17);
 
         switch (page) {
             case 1:

@@ -24,8 +24,8 @@ public class Quick extends Activity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quick_layout);
 
-        Button one_bt = (Button) findViewById(R.id.one_bt_edu);
-        Button two_bt = (Button) findViewById(R.id.two_bt_edu);
+        Button one_bt = findViewById(R.id.one_bt_edu);
+        Button two_bt = findViewById(R.id.two_bt_edu);
 
         Changer(page);
         
@@ -84,16 +84,16 @@ public class Quick extends Activity  {
      * image. The page parameter shadows the field.
      */
     public void Changer(int page){
-        Button one_bt = (Button) findViewById(R.id.one_bt_edu);
-        Button two_bt = (Button) findViewById(R.id.two_bt_edu);
-        TextView head_text = (TextView) findViewById(R.id.header_text);
-        TextView foot_text = (TextView) findViewById(R.id.footer_text);
+        Button one_bt = findViewById(R.id.one_bt_edu);
+        Button two_bt = findViewById(R.id.two_bt_edu);
+        TextView head_text = findViewById(R.id.header_text);
+        TextView foot_text = findViewById(R.id.footer_text);
 
-        ImageView img_edu = (ImageView) findViewById(R.id.img_edu);
+        ImageView img_edu = findViewById(R.id.img_edu);
         
         // anim() uses QuickLay. onCreate calls this method before any click can reach anim(), so
         // it is set by then.
-        QuickLay =(LinearLayout)findViewById(R.id.quick_layout);
+        QuickLay = findViewById(R.id.quick_layout);
 
         one_bt.setEnabled(true);
         two_bt.setEnabled(true);
