@@ -59,10 +59,10 @@ public class LMain extends Activity {
                     try {
                         startActivity(new Intent(android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS));
                     } catch (Exception e) {
-                        Intent localIntent = new Intent();
-                        localIntent.setAction("android.intent.action.MAIN");
-                        localIntent.setComponent(new ComponentName("com.android.settings", "com.android.settings.LanguageSettings"));
-                        startActivity(localIntent);
+                        Intent intent = new Intent();
+                        intent.setAction(Intent.ACTION_MAIN);
+                        intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.LanguageSettings"));
+                        startActivity(intent);
                     }
                 } else if (page == 3) {
                     InputMethodManager mgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);

@@ -28,10 +28,10 @@ public class Perf extends PreferenceActivity{
 	}
 
 	private void mThemeRe(){
-		Intent localIntent = new Intent(this, ThemeRe.class);
-		localIntent.setAction("android.intent.action.MAIN");
-		localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		startActivity(localIntent);
+		Intent intent = new Intent(this, ThemeRe.class);
+		intent.setAction(Intent.ACTION_MAIN);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(intent);
 	}
 
 }
