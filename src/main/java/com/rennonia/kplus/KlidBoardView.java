@@ -106,7 +106,7 @@ public class KlidBoardView extends KeyboardView {
                     canvas.drawText("ژ", key.x +key.width / 7 * 2, key.y + key.height / 3 + key.height/16, paint);
                 if (key.codes[0] == 1591)
                     canvas.drawText("ظ", key.x +key.width / 7 * 2, key.y + key.height / 3 + key.height/16, paint);
-                if (key.codes[0] == -2)
+                if (key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE)
                     canvas.drawText("ツ", key.x +key.width / 7 * 2, key.y + key.height / 3 + key.height/16, paint);
                 if (key.codes[0] == -202)
                     canvas.drawText("«", key.x +key.width / 7 * 2, key.y + key.height / 3 + key.height/16, paint);
@@ -128,10 +128,10 @@ public class KlidBoardView extends KeyboardView {
      * opens. Any other key gets the default long-press handling.
      */
     protected boolean onLongPress(Keyboard.Key popupKey) {
-        if (popupKey.codes[0] == -3){
+        if (popupKey.codes[0] == Keyboard.KEYCODE_CANCEL){
             getOnKeyboardActionListener().onKey(KEYCODE_OPTIONS, null);
             return true;
-        } else if(popupKey.codes[0] == -1){
+        } else if(popupKey.codes[0] == Keyboard.KEYCODE_SHIFT){
             // This sends -1313, the same code whose hint onDraw paints.
             getOnKeyboardActionListener().onKey(-1313, null);
             return true;
