@@ -10,8 +10,6 @@ import android.inputmethodservice.KeyboardView;
 import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 
-import java.util.List;
-
 /**
  * Keyboard view that, when "mshows" is on, paints small hint glyphs over certain keys and turns
  * long presses on some keys into alternate key codes.
@@ -51,11 +49,9 @@ public class KlidBoardView extends KeyboardView {
         } else {
             paint.setColor(Color.parseColor("#f7f7f7"));
         }
-        Keyboard k = getKeyboard();
-        List<Keyboard.Key> keys = k.getKeys();
         // Hint offsets use integer division before multiplying. For example, width 100 gives
         // 100/7=14, times 2 is 28; height 90 gives 90/3+90/16 = 30+5 = 35 below the key top.
-        for(Keyboard.Key key : keys) {
+        for(Keyboard.Key key : getKeyboard().getKeys()) {
             // Only the primary code, codes[0], is matched. This -1313 hint is drawn even on
             // unlabeled keys; every hint below needs a non-null label.
             if (key.codes[0] == -1313)

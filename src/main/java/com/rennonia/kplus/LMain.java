@@ -69,8 +69,7 @@ public class LMain extends Activity {
                     // The picker is skipped if the service is unavailable.
                     if (mgr != null) mgr.showInputMethodPicker();
                 } else if (page == 4) {
-                    Intent intent = new Intent(LMain.this, Perf.class);
-                    startActivity(intent);
+                    startActivity(new Intent(LMain.this, Perf.class));
                     finish();
                 }
             }
