@@ -41,7 +41,7 @@ public class KlidBoard extends InputMethodService implements KeyboardView.OnKeyb
     @Override
     public void onFinishInput() {
         super.onFinishInput();
-        kv.onacti();
+        kv.closePopup();
     }
 
     public void onKey(int primaryCode, int[] keyCodes) {

@@ -157,9 +157,9 @@ public class KlidBoardView extends KeyboardView {
 
 
     /**
-     * Public entry point to KeyboardView.closing().
+     * Closes the long-press popup and the key preview, through KeyboardView.closing().
      */
-    public void onacti(){
+    public void closePopup(){
         this.closing();
     }
 }

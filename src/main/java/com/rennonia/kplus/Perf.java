@@ -16,18 +16,18 @@ public class Perf extends PreferenceActivity{
 
 	@Override
 	public void onBackPressed(){
-		mThemeRe();
+		startThemeRe();
 		mHandler.postDelayed(new Runnable()
 		{
 			public void run()
 			{
-				mThemeRe();
+				startThemeRe();
 			}
 		}, 300);
 		finish();
 	}
 
-	private void mThemeRe(){
+	private void startThemeRe(){
 		Intent intent = new Intent(this, ThemeRe.class);
 		intent.setAction(Intent.ACTION_MAIN);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
