@@ -45,7 +45,7 @@ public class KlidBoardView extends KeyboardView {
         paint.setStrokeWidth(0);
         // Theme 3 gets black hints; every other theme value gets #f7f7f7.
         if (themenum == 3) {
-            paint.setColor(Color.parseColor("#000000"));
+            paint.setColor(Color.BLACK);
         } else {
             paint.setColor(Color.parseColor("#f7f7f7"));
         }
